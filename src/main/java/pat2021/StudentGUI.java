@@ -107,18 +107,17 @@ public class StudentGUI extends JFrame {
 
         setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
 
-        jPanel1.setBackground(new Color(255, 255, 255));
+        jPanel1.setBackground(Color.WHITE);
 
-        jTabbedPane2.setBackground(new Color(255, 255, 255));
+        jTabbedPane2.setBackground(Color.WHITE);
 
-        pnlMarks.setBackground(new Color(255, 255, 255));
+        pnlMarks.setBackground(Color.WHITE);
 
-        jPanel2.setBackground(new Color(255, 255, 255));
+        jPanel2.setBackground(Color.WHITE);
         // With no layout manager, each child keeps exactly the bounds set after it is added.
         jPanel2.setLayout(null);
 
-        // Style 1 is Font.BOLD.
-        lblMatric.setFont(new Font("Avenir Next", 1, 30));
+        lblMatric.setFont(new Font("Avenir Next", Font.BOLD, 30));
         lblMatric.setHorizontalAlignment(SwingConstants.CENTER);
         lblMatric.setText("Matric");
         lblMatric.setMaximumSize(new Dimension(60, 30));
@@ -133,7 +132,7 @@ public class StudentGUI extends JFrame {
         // to y = 620.
         lblMatric.setBounds(150, 30, 170, 110);
 
-        lblAnteMatric.setFont(new Font("Avenir Next", 1, 30));
+        lblAnteMatric.setFont(new Font("Avenir Next", Font.BOLD, 30));
         lblAnteMatric.setHorizontalAlignment(SwingConstants.CENTER);
         // HTML lets the text break onto two lines inside the 170-pixel-wide label.
         lblAnteMatric.setText("<html><center>Ante<br>Matric<center>");
@@ -145,7 +144,7 @@ public class StudentGUI extends JFrame {
         jPanel2.add(lblAnteMatric);
         lblAnteMatric.setBounds(240, 180, 170, 110);
 
-        lblUV.setFont(new Font("Avenir Next", 1, 30));
+        lblUV.setFont(new Font("Avenir Next", Font.BOLD, 30));
         lblUV.setHorizontalAlignment(SwingConstants.CENTER);
         lblUV.setText("UV");
         lblUV.addMouseListener(new MouseAdapter() {
@@ -156,7 +155,7 @@ public class StudentGUI extends JFrame {
         jPanel2.add(lblUV);
         lblUV.setBounds(150, 330, 170, 110);
 
-        lblMV.setFont(new Font("Avenir Next", 1, 30));
+        lblMV.setFont(new Font("Avenir Next", Font.BOLD, 30));
         lblMV.setHorizontalAlignment(SwingConstants.CENTER);
         lblMV.setText("MV");
         lblMV.addMouseListener(new MouseAdapter() {
@@ -167,7 +166,7 @@ public class StudentGUI extends JFrame {
         jPanel2.add(lblMV);
         lblMV.setBounds(240, 470, 170, 120);
 
-        lblLV.setFont(new Font("Avenir Next", 1, 30));
+        lblLV.setFont(new Font("Avenir Next", Font.BOLD, 30));
         lblLV.setHorizontalAlignment(SwingConstants.CENTER);
         lblLV.setText("LV");
         lblLV.addMouseListener(new MouseAdapter() {
@@ -178,7 +177,7 @@ public class StudentGUI extends JFrame {
         jPanel2.add(lblLV);
         lblLV.setBounds(150, 620, 170, 110);
 
-        lblMarksLadder.setBackground(new Color(255, 255, 255));
+        lblMarksLadder.setBackground(Color.WHITE);
         // The constructor replaces this icon with a scaled copy loaded from a file.
         lblMarksLadder.setIcon(new ImageIcon(getClass().getResource("/Data/Grade Mark Ladder.png"))); // NOI18N
         lblMarksLadder.setMaximumSize(new Dimension(43, 77));
@@ -207,7 +206,7 @@ public class StudentGUI extends JFrame {
 
         jTabbedPane2.addTab("Marks", pnlMarks);
 
-        pnlColoursProgress.setBackground(new Color(255, 255, 255));
+        pnlColoursProgress.setBackground(Color.WHITE);
 
         jButton1.setText("jButton1");
 
