@@ -2,7 +2,7 @@ package pat2021;
 
 public class DBTestConnection {
 	public static void main(String[] args) {
-		DBClass obj = new DBClass();
+		new DBClass();
 		// Printed only if the DBClass constructor returns without throwing.
 		System.out.println("Connection successful");
 		
