@@ -31,7 +31,7 @@ import javax.swing.WindowConstants;
 public class StudentGUI extends JFrame {
 
     private JDialog dlgDisplayMarks;
-        static Student student;
+    static Student student;
     
     /**
      * The field is static, so every StudentGUI shares whichever student was passed to the most
